@@ -1,0 +1,5 @@
+package com.velmedex.project.util;
+
+public interface PresenterFactory<P> {
+    P create();
+}
