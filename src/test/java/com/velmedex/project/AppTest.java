@@ -7,6 +7,7 @@ import static com.velmedex.project.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -35,7 +36,7 @@ public class AppTest {
 
     @Test
     public void mainScreenOpensSettingsAndTheMakeMenu() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = startMain().get();
         click(main, R.id.home_my);
         follow(MyAcivity.class);
         click(main, R.id.home_make);
@@ -52,7 +53,7 @@ public class AppTest {
 
     @Test
     public void backTwiceWithinTwoSecondsLeaves() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = startMain().get();
         main.onBackPressed();
         assertEquals("再按一次退出", toast());
         assertFalse(main.isFinishing());
@@ -69,6 +70,9 @@ public class AppTest {
             Activity activity = Robolectric.buildActivity(screen, intent).create().get();
             // the stand-in has no ad to show, so it closes the screen it is handed
             assertTrue(activity.isFinishing());
+            shadowOf(activity).resetIsFinishing();
+            activity.onBackPressed();
+            assertFalse(activity.isFinishing());
         }
     }
 }

@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -115,7 +116,8 @@ public class ScanTest {
 
     @Test
     public void cameraFrameWithCodeIsStoredShownAndAnnounced() throws Exception {
-        MainActivity main = startMain();
+        ActivityController<MainActivity> controller = startMain();
+        MainActivity main = controller.get();
         Camera camera = camera(main);
         shadowOf(camera).invokePreviewCallback(frame(camera, TEXT));
         waitFor(() -> !history().isEmpty());
@@ -127,11 +129,18 @@ public class ScanTest {
         shadowOf(camera).invokePreviewCallback(frame(camera, "second"));
         settle(300);
         assertEquals(1, history().size());
+
+        // coming back to the front, it scans again with a newly opened camera
+        controller.pause().stop().restart().start().resume();
+        assertTrue(shadowOf(camera).isReleased());
+        Camera reopened = camera(main);
+        shadowOf(reopened).invokePreviewCallback(frame(reopened, "second"));
+        waitFor(() -> history().size() == 2);
     }
 
     @Test
     public void frameWithoutCodeIsPassedOverAndScanningGoesOn() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = startMain().get();
         Camera camera = camera(main);
         shadowOf(camera).invokePreviewCallback(frame(camera, null));
         byte[] code = frame(camera, TEXT);
@@ -197,7 +206,7 @@ public class ScanTest {
     @Test
     public void albumPictureIsDecodedLikeACameraFrame() throws Exception {
         Robolectric.setupContentProvider(Pictures.class, "media");
-        MainActivity main = startMain();
+        MainActivity main = startMain().get();
         Bitmap blank = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
         blank.eraseColor(0xFFFFFFFF);
         pick(main, blank);
@@ -214,7 +223,7 @@ public class ScanTest {
     public void scanWithSoundAndVibrationOffIsSilent() throws Exception {
         SpfUtil.getInstance().putBoolean("rjyxOpen", false);
         SpfUtil.getInstance().putBoolean("smzdOpen", false);
-        MainActivity main = startMain();
+        MainActivity main = startMain().get();
         Camera camera = camera(main);
         shadowOf(camera).invokePreviewCallback(frame(camera, TEXT));
         waitFor(() -> !history().isEmpty());
@@ -225,7 +234,7 @@ public class ScanTest {
 
     @Test
     public void lightTurnsTheTorchOnAndOff() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = startMain().get();
         ImageView light = main.findViewById(R.id.home_light);
         int offColor = color(light.getDrawable());
         click(main, R.id.home_light);

@@ -25,6 +25,7 @@ import com.velmedex.project.mvp.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -84,11 +85,11 @@ public final class TestSupport {
     }
 
     /** Starts the main screen with no update server up and waits for its update check to fail. */
-    public static MainActivity startMain() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public static ActivityController<MainActivity> startMain() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         ShadowToast.reset();
-        return activity;
+        return main;
     }
 
     public static String toast() {
