@@ -8,6 +8,8 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velmedex.project.R;
+
 /**
  * A settings row: the label given as android:text at the left, a value and an icon at the right.
  */
@@ -21,10 +23,10 @@ public class SuperTextView extends LinearLayout {
         leftView.setText(a.getText(0));
         a.recycle();
         leftView.setTextSize(16);
-        leftView.setTextColor(0xFF212121);
+        leftView.setTextColor(getResources().getColor(R.color.text_main));
         rightView = new TextView(context);
         rightView.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
-        rightView.setTextColor(0xFF757575);
+        rightView.setTextColor(getResources().getColor(R.color.text_minor));
         rightView.setCompoundDrawablePadding(8);
         addView(leftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(rightView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
