@@ -3,7 +3,6 @@ package com.velmedex.project;
 import static com.velmedex.project.TestSupport.click;
 import static com.velmedex.project.TestSupport.decode;
 import static com.velmedex.project.TestSupport.follow;
-import static com.velmedex.project.TestSupport.idle;
 import static com.velmedex.project.TestSupport.nextStarted;
 import static com.velmedex.project.TestSupport.toast;
 import static com.velmedex.project.TestSupport.type;
