@@ -2,6 +2,7 @@ package com.velmedex.project.util;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -93,8 +94,9 @@ public class Helper {
         String androidId = "" + Settings.Secure.getString(BaseApplication.getInstance().context.getContentResolver(), Settings.Secure.ANDROID_ID);
         // Both halves come from 32-bit String hash codes, so the UUID is stable for the same
         // inputs but different inputs can collide. Missing values add a fixed "null" or empty
-        // contribution, not an exception.
-        UUID deviceUuid = new UUID(androidId.hashCode(), ((long) tmDevice.hashCode() << 32) | tmSerial.hashCode());
+        // contribution, not an exception. The serial's hash is masked so that its sign does not
+        // overwrite the device's hash in the high 32 bits.
+        UUID deviceUuid = new UUID(androidId.hashCode(), ((long) tmDevice.hashCode() << 32) | (tmSerial.hashCode() & 0xffffffffL));
         String uniqueId = deviceUuid.toString();
         return uniqueId;
     }
@@ -148,10 +150,8 @@ public class Helper {
         try {
             Class<?> c = Class.forName("android.os.SystemProperties");
             Method get = c.getMethod("get", String.class, String.class);
-            // The default passed to the reflected call is "unknown", not defaultValue, so when the
-            // property is unset the result is "unknown". defaultValue is returned only when
-            // reflection itself fails.
-            value = (String) (get.invoke(c, key, "unknown"));
+            // An unset property yields defaultValue, as does a failure of the reflection itself.
+            value = (String) (get.invoke(c, key, defaultValue));
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -176,9 +176,8 @@ public class Helper {
      **/
     public static void hideSoftInput(Context context) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput shows the keyboard if it is hidden, so calling this while the keyboard
-        // is closed may open it.
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        // Hides the keyboard of the activity's window; a closed keyboard stays closed.
+        imm.hideSoftInputFromWindow(((Activity) context).getWindow().getDecorView().getWindowToken(), 0);
     }
 
     // Map转字符串(不带分割)

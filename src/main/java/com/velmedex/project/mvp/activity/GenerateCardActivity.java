@@ -166,7 +166,7 @@ public class GenerateCardActivity extends BaseSimpleActivity {
                         // Requires a local part of letters or digits, optionally joined by single
                         // hyphens, bars or dots, then an @, then dotted labels that end in at
                         // least two letters.
-                        if (cardEmail.getText().toString().matches("^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$")){
+                        if (cardEmail.getText().toString().matches("^[a-z0-9A-Z]([-|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$")){
                             bean.setEmail(cardEmail.getText().toString());
                         }else {
                             Helper.showToast("邮箱格式不正确!");

@@ -133,7 +133,7 @@ public class GenerateEmailActivity extends BaseSimpleActivity {
                 if (TextUtils.isEmpty(id) || TextUtils.isEmpty(title) || TextUtils.isEmpty(text)) {
                     Helper.showToast("请填写完整信息!");
                 } else {
-                    String reg = "^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@" +
+                    String reg = "^[a-z0-9A-Z]([-|\\.]?[a-z0-9A-Z])+@" +
                             "([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
                     if (id.matches(reg)) {
                         Result bean = new Result();

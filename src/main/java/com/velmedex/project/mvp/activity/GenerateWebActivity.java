@@ -62,10 +62,6 @@ public class GenerateWebActivity extends BaseSimpleActivity {
     protected void initView() {
         topTitleTv.setText("网址");
         topRightTv.setVisibility(View.VISIBLE);
-        // Cursor is placed at the end of whatever text is present now, before any stored URL is
-        // filled in below.
-        webUrl.requestFocus();
-        webUrl.setSelection(webUrl.getText().toString().length());
         codeBean= (ResultCode) getIntent().getSerializableExtra("result");
         isEdit=getIntent().getBooleanExtra("isEdit",false);
         //设置数据
@@ -76,6 +72,9 @@ public class GenerateWebActivity extends BaseSimpleActivity {
                 webUrl.setText(bean.getUrl());
             }
         }
+        // Cursor is placed at the end of the text, after any stored URL is filled in above.
+        webUrl.requestFocus();
+        webUrl.setSelection(webUrl.getText().toString().length());
     }
 
     @Override

@@ -239,8 +239,8 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, MainView> imple
         if (requestCode == REQUEST_IMAGE && data != null) {
             Uri uri = data.getData();
             try {
-                // Decoding runs on the resolved file path; any exception from path lookup or
-                // decoding is only logged.
+                // Decoding runs on the resolved file path; an exception from path lookup or
+                // decoding is logged and shown as a failed scan.
                 CodeUtils.analyzeBitmap(ImageUtil.getImageAbsolutePath(this, uri), new CodeUtils.AnalyzeCallback() {
                     @Override
                     public void onAnalyzeSuccess(Bitmap mBitmap, String result) {
@@ -272,6 +272,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, MainView> imple
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(MainActivity.this, "解析二维码失败", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -289,8 +290,8 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, MainView> imple
      * 播放音乐
      */
     private void playMusic() {
-        // Each call makes a new player; the field then points to the newest one, so a finished
-        // earlier player releases whichever player the field holds.
+        // Each call makes a new player; the field then points to the newest one, and each
+        // player releases itself when it finishes.
         mediaPlayer = MediaPlayer.create(MainActivity.this, R.raw.beep);//重新创建多媒体
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC); //指定流媒体的类型
         //create() 返回的实例已准备好，直接播放
@@ -300,7 +301,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, MainView> imple
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mediaPlayer.release(); //释放实例
+                mp.release(); //释放实例
             }
         });
     }
@@ -310,6 +311,9 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, MainView> imple
         // Stopping the camera in onStop pairs with the restart in onStart and onRestart.
         if (mZxingview != null) {
             mZxingview.stopCamera();
+            // Stopping the camera turns the light off, so the flag and icon follow it.
+            isOpen = false;
+            homeLight.setImageResource(R.mipmap.home_dg_c);
         }
         super.onStop();
     }
