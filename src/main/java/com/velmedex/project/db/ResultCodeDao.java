@@ -28,10 +28,6 @@ public class ResultCodeDao extends AbstractDao<ResultCode, Long> {
     }
 
 
-    public ResultCodeDao(DaoConfig config) {
-        super(config);
-    }
-
     public ResultCodeDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
