@@ -69,8 +69,8 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, MainView> imple
     public static boolean rjyxOpen = false; //默认关闭软件音效
     public static boolean smzdOpen = false; //默认关闭扫描震动
     /**
-     * Tracks the flashlight only to toggle it and its icon; nothing resets it when the camera
-     * stops, so it can fall out of step with the real light.
+     * Tracks the flashlight to toggle it and its icon; onStop sets it back to off when the camera
+     * stops.
      */
     public static boolean isOpen = false; //默认关闭灯光
 
