@@ -86,7 +86,6 @@ public class Helper {
 
     //手机UUID
     public static String getMyUUID() {
-        TelephonyManager systemService = (TelephonyManager) BaseApplication.getInstance().context.getSystemService(Context.TELEPHONY_SERVICE);
         // The "" + prefix turns a null result into the text "null" so hashCode() below never
         // throws.
         String tmDevice = "" + Helper.getIMEI();
