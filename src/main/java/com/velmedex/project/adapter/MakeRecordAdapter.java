@@ -78,12 +78,12 @@ public class MakeRecordAdapter extends BaseAdapter {
             viewHolder.makeRecordIv.setImageResource(R.mipmap.make_dizhi_jil_c);
         }
         // Strip the first and last character of the stored result
-        String temp = getItem(position).getResult();
+        String result = getItem(position).getResult();
         // The result must be at least two characters long, or substring throws; for "[abc]" this
         // gives "[abc", then the next line gives "abc".
-        String tetmpsss = temp.substring(0,temp.length()-1);
-        String tempssssss = tetmpsss.substring(1,tetmpsss.length());
-        viewHolder.makeRecordText.setText(tempssssss);
+        String withoutLast = result.substring(0,result.length()-1);
+        String withoutEnds = withoutLast.substring(1,withoutLast.length());
+        viewHolder.makeRecordText.setText(withoutEnds);
         viewHolder.makeRecordTime.setText(getItem(position).getTime());
         // A new listener is set on every bind so the captured position matches the row being
         // shown.

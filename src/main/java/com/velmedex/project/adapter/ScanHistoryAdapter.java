@@ -28,9 +28,9 @@ public class ScanHistoryAdapter extends BaseAdapter{
     private List<ResultCode> list = new ArrayList<>();
     private ScanListener mListener;
 
-    public ScanHistoryAdapter(List<ResultCode> list, ScanListener makeListener) {
+    public ScanHistoryAdapter(List<ResultCode> list, ScanListener scanListener) {
         this.list = list;
-        this.mListener = makeListener;
+        this.mListener = scanListener;
     }
 
 
