@@ -25,6 +25,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Vibrator;
@@ -208,7 +209,7 @@ public class ScanTest {
         Robolectric.setupContentProvider(Pictures.class, "media");
         MainActivity main = startMain().get();
         Bitmap blank = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
-        blank.eraseColor(0xFFFFFFFF);
+        blank.eraseColor(Color.WHITE);
         pick(main, blank);
         assertEquals("解析二维码失败", toast());
         assertTrue(history().isEmpty());

@@ -204,7 +204,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, MainView> imple
                 Intent intent;
                 // Before API 19 the gallery is reached through ACTION_GET_CONTENT; from 19 on,
                 // ACTION_PICK on MediaStore images is used.
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     intent = new Intent();
                     intent.setAction(Intent.ACTION_GET_CONTENT);
                     intent.setType("image/*");
