@@ -13,13 +13,6 @@ public class ResultCode implements Serializable {
     private String result;
     private String type;
 
-    public ResultCode(Long id, String time, String result, String type) {
-        this.id = id;
-        this.time = time;
-        this.result = result;
-        this.type = type;
-    }
-
     public ResultCode() {
     }
 

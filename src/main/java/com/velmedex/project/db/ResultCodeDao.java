@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -75,27 +76,7 @@ public class ResultCodeDao extends AbstractDao<ResultCode, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, ResultCode entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-
-        String time = entity.getTime();
-        if (time != null) {
-            stmt.bindString(2, time);
-        }
-
-        String result = entity.getResult();
-        if (result != null) {
-            stmt.bindString(3, result);
-        }
-
-        String type = entity.getType();
-        if (type != null) {
-            stmt.bindString(4, type);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
@@ -105,12 +86,8 @@ public class ResultCodeDao extends AbstractDao<ResultCode, Long> {
 
     @Override
     public ResultCode readEntity(Cursor cursor, int offset) {
-        ResultCode entity = new ResultCode( //
-            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
-            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // time
-            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // result
-            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3) // type
-        );
+        ResultCode entity = new ResultCode();
+        readEntity(cursor, entity, offset);
         return entity;
     }
 
