@@ -4,7 +4,6 @@ import static com.velmedex.project.TestSupport.click;
 import static com.velmedex.project.TestSupport.color;
 import static com.velmedex.project.TestSupport.follow;
 import static com.velmedex.project.TestSupport.nextStarted;
-import static com.velmedex.project.TestSupport.qrBitmap;
 import static com.velmedex.project.TestSupport.qrMatrix;
 import static com.velmedex.project.TestSupport.settle;
 import static com.velmedex.project.TestSupport.startMain;
@@ -35,6 +34,7 @@ import android.widget.TextView;
 
 import com.google.zxing.common.BitMatrix;
 import com.velmedex.project.base.BaseApplication;
+import com.velmedex.project.customview.zxing_code.QRCodeEncoder;
 import com.velmedex.project.customview.zxing_code.QRCodeView;
 import com.velmedex.project.db.ResultCode;
 import com.velmedex.project.db.ResultDaoHelper;
@@ -215,7 +215,7 @@ public class ScanTest {
         assertTrue(history().isEmpty());
         assertNull(nextStarted());
 
-        pick(main, qrBitmap(TEXT, 600));
+        pick(main, QRCodeEncoder.syncEncodeQRCode(TEXT, 600));
         assertScanned(TEXT);
         assertTrue(shadowOf(vibrator()).isVibrating());
     }

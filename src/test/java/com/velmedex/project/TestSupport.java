@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -99,17 +98,6 @@ public final class TestSupport {
     public static BitMatrix qrMatrix(String text, int size) throws Exception {
         return new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size,
                 Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
-    }
-
-    public static Bitmap qrBitmap(String text, int size) throws Exception {
-        BitMatrix matrix = qrMatrix(text, size);
-        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < size; y++) {
-            for (int x = 0; x < size; x++) {
-                bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
-            }
-        }
-        return bitmap;
     }
 
     public static String decode(Bitmap bitmap) throws Exception {
